@@ -43,6 +43,6 @@ public class ZalraVia {
      */
     private static boolean isRussianLocale() {
         String language = Locale.getDefault().getLanguage();
-        return "ru".equalsIgnoreCase(language) || "ua".equalsIgnoreCase(language);
+        return "ru".equalsIgnoreCase(language) || "uk".equalsIgnoreCase(language);
     }
 }

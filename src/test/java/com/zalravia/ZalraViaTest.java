@@ -28,8 +28,10 @@ public class ZalraViaTest {
         ZalraVia.showNotice(context);
         String english = ShadowToast.getTextOfLatestToast();
         assertNotNull(english);
-        Locale.setDefault(new Locale("ru"));
-        ZalraVia.showNotice(context);
-        assertNotEquals(english, ShadowToast.getTextOfLatestToast());
+        for (String language : new String[] {"ru", "uk"}) {
+            Locale.setDefault(new Locale(language));
+            ZalraVia.showNotice(context);
+            assertNotEquals(english, ShadowToast.getTextOfLatestToast());
+        }
     }
 }
