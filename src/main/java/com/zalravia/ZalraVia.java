@@ -13,8 +13,7 @@ public class ZalraVia {
         // text outside ASCII decodes correctly only when that charset matches the one the text was
         // encoded with.
         byte[] decodedBytes = Base64.decode(encodedString.getBytes(), Base64.DEFAULT);
-        String decodedString = new String(decodedBytes);
-        return decodedString;
+        return new String(decodedBytes);
     }
 
     // The first two calls only set a flag each; from the third call on the notice is shown.
